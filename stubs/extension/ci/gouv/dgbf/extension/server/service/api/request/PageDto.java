@@ -1,0 +1,15 @@
+// Stand-in for the maker's library ci.gouv.dgbf.extension, not to be had.
+package ci.gouv.dgbf.extension.server.service.api.request;
+
+import jakarta.json.bind.annotation.JsonbProperty;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter @Setter
+public class PageDto {
+
+	@JsonbProperty("premierIndex") private Integer firstIndex;
+	@JsonbProperty("taille") private Integer size;
+	
+}
