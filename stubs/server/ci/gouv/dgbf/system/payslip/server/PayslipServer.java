@@ -59,8 +59,8 @@ public class PayslipServer {
 		return asked == null || asked.equals(value);
 	}
 	
-	static Response error(Response.Status status, String message) {
-		return Response.status(status).entity(message).type(MediaType.TEXT_PLAIN).build();
+	static Response notFound(String message) {
+		return Response.status(Response.Status.NOT_FOUND).entity(message).type(MediaType.TEXT_PLAIN).build();
 	}
 	
 	Stream<EmployeeDto> employees(Predicate<EmployeeDto> predicate) {
@@ -93,7 +93,7 @@ public class PayslipServer {
 		Response importFor(String asked, Predicate<EmployeeDto> predicate) {
 			EmployeeDto employee = server.employees(predicate).findFirst().orElse(null);
 			if(employee == null)
-				return error(Response.Status.NOT_FOUND, "Fonctionnaire " + asked + " introuvable");
+				return notFound("Fonctionnaire " + asked + " introuvable");
 			CreateManyResponseDto response = new CreateManyResponseDto();
 			response.setIdentifiers(server.importablePayslips.stream().filter(importable -> employee.getRegistrationNumber().equals(importable.getRegistrationNumber())).map(importable -> {
 				PayslipDto payslip = new PayslipDto();
@@ -125,13 +125,13 @@ public class PayslipServer {
 		@Override
 		public Response getOne(GetOneRequestDto request) {
 			return server.employees(byFilter(request)).findFirst().map(employee -> Response.ok(employee).build())
-					.orElseGet(() -> error(Response.Status.NOT_FOUND, "Aucun fonctionnaire trouvé"));
+					.orElseGet(() -> notFound("Aucun fonctionnaire trouvé"));
 		}
 		
 		@Override
 		public Response getByIdentifier(GetByIdentifierRequestDto request) {
 			return server.employees(employee -> employee.getIdentifier().equals(request.getIdentifier())).findFirst().map(employee -> Response.ok(employee).build())
-					.orElseGet(() -> error(Response.Status.NOT_FOUND, "Fonctionnaire " + request.getIdentifier() + " introuvable"));
+					.orElseGet(() -> notFound("Fonctionnaire " + request.getIdentifier() + " introuvable"));
 		}
 		
 		Predicate<EmployeeDto> byFilter(GetOneRequestDto request) {
