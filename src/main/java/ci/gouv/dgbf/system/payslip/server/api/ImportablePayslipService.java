@@ -21,7 +21,7 @@ import org.eclipse.microprofile.openapi.annotations.media.Schema;
 import org.eclipse.microprofile.openapi.annotations.responses.APIResponse;
 import org.eclipse.microprofile.openapi.annotations.tags.Tag;
 
-@Path("bulletins-salaires-importables")
+@Path(ImportablePayslipService.PATH)
 @Tag(name = "Gestion des bulletins de salaire importable")
 public interface ImportablePayslipService extends SpecificService {
 	
