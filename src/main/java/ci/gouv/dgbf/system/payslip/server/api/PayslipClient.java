@@ -21,7 +21,7 @@ public class PayslipClient extends AbstractClient<PayslipService> implements Get
 	}
 	
 	public PayslipService.PayslipGetManyResponseDto getMany(GetManyRequestDto request) {
-		return (PayslipService.PayslipGetManyResponseDto) new GetOneExecutor(PayslipService.PayslipGetManyResponseDto.class, "OBTENTION_PLUSIEURS_BULLETIN_SALAIRE")
+		return (PayslipService.PayslipGetManyResponseDto) new GetOneExecutor(PayslipService.PayslipGetManyResponseDto.class, PayslipService.GET_MANY_IDENTIFIER)
 				.execute(() -> service().getMany(request));
 	}
 	
@@ -37,12 +37,12 @@ public class PayslipClient extends AbstractClient<PayslipService> implements Get
 	}
 	
 	public CreateManyResponseDto importByEmployeeIdentifier(PayslipService.PayslipImportByEmployeeIdentifierRequestDto request) {
-		return (CreateManyResponseDto) new CreateManyExecutor("importation-par-identifiant-employe")
+		return (CreateManyResponseDto) new CreateManyExecutor(PayslipService.IMPORT_BY_EMPLOYEE_IDENTIFIER_PATH)
 				.execute(() -> service().importByEmployeeIdentifier(request));
 	}
 	
 	public CreateManyResponseDto importByFunctionaryRegistrationNumber(PayslipService.PayslipImportByFunctionaryRegistrationNumberRequestDto request) {
-		return (CreateManyResponseDto) new CreateManyExecutor("importation-par-matricule-fonctionnaire")
+		return (CreateManyResponseDto) new CreateManyExecutor(PayslipService.IMPORT_BY_FUNCTIONARY_REGISTRATION_NUMBER_PATH)
 				.execute(() -> service().importByFunctionaryRegistrationNumber(request));
 	}
 }
